@@ -37,14 +37,10 @@ public final class MiretecApplication extends TiApplication {
 		// over below.
 		V8Runtime runtime = new V8Runtime();
 
-		// Reused by every registration block; each block overwrites it.
-		Class tiModBootstrap = null;
-
 		try {
 			// A bootstrap class that cannot be loaded makes the whole app startup fail; there is
 			// no fallback that skips one module.
-			tiModBootstrap = Class.forName("appcelerator.https.TiModuleBootstrap");
-			runtime.addExternalModule("appcelerator.https", tiModBootstrap);
+			runtime.addExternalModule("appcelerator.https", Class.forName("appcelerator.https.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: appcelerator.https.TiModuleBootstrap");
 			// Runtime exceptions are rethrown unchanged; checked exceptions and errors are wrapped
@@ -57,8 +53,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("dk.napp.drawer.TiModuleBootstrap");
-			runtime.addExternalModule("dk.napp.drawer", tiModBootstrap);
+			runtime.addExternalModule("dk.napp.drawer", Class.forName("dk.napp.drawer.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: dk.napp.drawer.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -69,8 +64,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("ti.map.TiModuleBootstrap");
-			runtime.addExternalModule("ti.map", tiModBootstrap);
+			runtime.addExternalModule("ti.map", Class.forName("ti.map.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -81,8 +75,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("firebase.core.TiModuleBootstrap");
-			runtime.addExternalModule("firebase.core", tiModBootstrap);
+			runtime.addExternalModule("firebase.core", Class.forName("firebase.core.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -93,8 +86,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("firebase.analytics.TiModuleBootstrap");
-			runtime.addExternalModule("firebase.analytics", tiModBootstrap);
+			runtime.addExternalModule("firebase.analytics", Class.forName("firebase.analytics.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -105,8 +97,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("ti.playservices.TiModuleBootstrap");
-			runtime.addExternalModule("ti.playservices", tiModBootstrap);
+			runtime.addExternalModule("ti.playservices", Class.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -117,8 +108,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("bencoding.securely.TiModuleBootstrap");
-			runtime.addExternalModule("bencoding.securely", tiModBootstrap);
+			runtime.addExternalModule("bencoding.securely", Class.forName("bencoding.securely.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: bencoding.securely.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -129,8 +119,7 @@ public final class MiretecApplication extends TiApplication {
 		}
 
 		try {
-			tiModBootstrap = Class.forName("ti.identity.TiModuleBootstrap");
-			runtime.addExternalModule("ti.identity", tiModBootstrap);
+			runtime.addExternalModule("ti.identity", Class.forName("ti.identity.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: ti.identity.TiModuleBootstrap");
 			if (t instanceof RuntimeException) {
@@ -146,13 +135,8 @@ public final class MiretecApplication extends TiApplication {
 		// and runtime.
 		postOnCreate();
 
-		// Reused by each hook call below; each block overwrites both.
-		Class moduleClass = null;
-		Method m = null;
-
 		try {
-			moduleClass = Class.forName("appcelerator.https.HttpsModule");
-			m = moduleClass.getMethod("onAppCreate", TiApplication.class);
+			Method m = Class.forName("appcelerator.https.HttpsModule").getMethod("onAppCreate", TiApplication.class);
 			// A null target means onAppCreate(TiApplication) must be static; an instance method
 			// would throw here and stop startup.
 			m.invoke(null, this);
@@ -186,8 +170,7 @@ public final class MiretecApplication extends TiApplication {
 		);
 
 		try {
-			moduleClass = Class.forName("dk.napp.drawer.NappdrawerModule");
-			m = moduleClass.getMethod("onAppCreate", TiApplication.class);
+			Method m = Class.forName("dk.napp.drawer.NappdrawerModule").getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: dk.napp.drawer.NappdrawerModule.onAppCreate()");
@@ -267,8 +250,7 @@ public final class MiretecApplication extends TiApplication {
 		);
 
 		try {
-			moduleClass = Class.forName("bencoding.securely.SecurelyModule");
-			m = moduleClass.getMethod("onAppCreate", TiApplication.class);
+			Method m = Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class);
 			m.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
