@@ -44,7 +44,7 @@ public final class R {
      */
     public static final class id {
 
-        private id() {};
+        private id() {}
 
         public static final int hybrid = 0x7f090091;
         public static final int none = 0x7f0900c8;
@@ -58,15 +58,18 @@ public final class R {
      */
     public static final class styleable {
 
-        private styleable() {};
+        private styleable() {}
 
         public static final int[] MapAttrs = {
-                0x7f04002a, 0x7f040071, 0x7f040072, 0x7f040073,
-                0x7f040074, 0x7f040075, 0x7f040076, 0x7f040077,
-                0x7f04017d, 0x7f04017e, 0x7f04017f, 0x7f040180,
-                0x7f0401a0, 0x7f0401a3, 0x7f0402a7, 0x7f0402a8,
-                0x7f0402a9, 0x7f0402aa, 0x7f0402ab, 0x7f0402ac,
-                0x7f0402ad, 0x7f0402ae, 0x7f0402b1, 0x7f0402c5
+                attr.ambientEnabled, attr.cameraBearing, attr.cameraMaxZoomPreference,
+                attr.cameraMinZoomPreference, attr.cameraTargetLat, attr.cameraTargetLng,
+                attr.cameraTilt, attr.cameraZoom, attr.latLngBoundsNorthEastLatitude,
+                attr.latLngBoundsNorthEastLongitude, attr.latLngBoundsSouthWestLatitude,
+                attr.latLngBoundsSouthWestLongitude, attr.liteMode, attr.mapType,
+                attr.uiCompass, attr.uiMapToolbar, attr.uiRotateGestures,
+                attr.uiScrollGestures, attr.uiScrollGesturesDuringRotateOrZoom,
+                attr.uiTiltGestures, attr.uiZoomControls, attr.uiZoomGestures,
+                attr.useViewLifecycle, attr.zOrderOnTop
         };
         public static final int MapAttrs_ambientEnabled = 0;
         public static final int MapAttrs_cameraBearing = 1;
