@@ -60,8 +60,8 @@ public class MiretecApplicationTest {
 
 		// The list is static, so the starts before earlier tests stay in it: this start's are the last eight.
 		List<KrollModuleInfo> infos = KrollModule.getCustomModuleInfoList();
-		infos = infos.subList(infos.size() - 8, infos.size());
-		for (int i = 0; i < 8; i++) {
+		infos = infos.subList(infos.size() - MODULE_IDS.size(), infos.size());
+		for (int i = 0; i < MODULE_IDS.size(); i++) {
 			assertEquals(MODULE_NAMES.get(i), infos.get(i).getName());
 			assertEquals(MODULE_IDS.get(i), infos.get(i).getId());
 		}
